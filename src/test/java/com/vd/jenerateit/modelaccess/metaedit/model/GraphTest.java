@@ -12,7 +12,7 @@ import org.junit.Test;
 public class GraphTest {
 
 	@Test
-	public void addsElementsOnceAndSetsTheirOwner() {
+	public void addsElementsOnceToTheGraphThatOwnsThem() {
 		Graph graph = new Graph("g1", "Diagram", null);
 		Object object = new Object("o1", "Customer", null);
 		Role role = new Role("r1", "From", null);
@@ -31,19 +31,8 @@ public class GraphTest {
 		assertEquals(Collections.singleton(object), graph.getObjects());
 		assertEquals(Collections.singleton(role), graph.getRoles());
 		assertEquals(Collections.singleton(relationship), graph.getRelationships());
-	}
 
-	@Test
-	public void rejectsElementsOwnedByAnotherGraph() {
-		Graph graph = new Graph("g1", "Diagram", null);
 		Graph other = new Graph("g2", "Diagram", null);
-		Object object = new Object("o1", "Customer", null);
-		Role role = new Role("r1", "From", null);
-		Relationship relationship = new Relationship("l1", "Orders", null);
-		graph.addObject(object);
-		graph.addRole(role);
-		graph.addRelationship(relationship);
-
 		try {
 			other.addObject(object);
 			fail();
