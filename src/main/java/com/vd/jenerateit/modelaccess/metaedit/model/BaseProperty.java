@@ -103,13 +103,13 @@ public abstract class BaseProperty<T> extends TypeElement {
                 Class<?> actualTypeClass;
 				// A parameterized argument such as Collection<?> is reduced to its raw class, so
 				// its own arguments are not compared.
-				if (ParameterizedType.class.isInstance(actualType))  {
-					actualTypeClass = (Class<?>)ParameterizedType.class.cast(actualType).getRawType();
+				if (actualType instanceof ParameterizedType) {
+					actualTypeClass = (Class<?>) ((ParameterizedType) actualType).getRawType();
 				} else {
 					actualTypeClass = (Class<?>) actualType;
 				}
 				// A property matches when its value type is the requested type or a subtype of it.
-				if(type.isAssignableFrom(Class.class.cast(actualTypeClass))) {
+				if (type.isAssignableFrom(actualTypeClass)) {
 					result.add((BaseProperty<T>) property);
 				}
 			}
