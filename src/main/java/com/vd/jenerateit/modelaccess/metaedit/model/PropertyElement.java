@@ -70,7 +70,7 @@ public abstract class PropertyElement extends TypeElement {
 	 */
 	public <T> List<BaseProperty<T>> getPropertiesByName(String name, Class<T> type) throws ElementNotFoundException {
 		// The read-only view is passed on; the search only reads it.
-		return BaseProperty.getPropertiesByName((List<BaseProperty<?>>)this.getProperties(), name, type);
+		return BaseProperty.getPropertiesByName(this.getProperties(), name, type);
 	}
 	
 	/**
@@ -82,7 +82,7 @@ public abstract class PropertyElement extends TypeElement {
 	 * @throws {@link ElementNotFoundException} in case no property with the given name was found
 	 */
 	public <T> BaseProperty<T> getPropertyByName(String name, Class<T> type) throws ElementNotFoundException {
-		return BaseProperty.getPropertyByName((List<BaseProperty<?>>)this.getProperties(), name, type);
+		return BaseProperty.getPropertyByName(this.getProperties(), name, type);
 	}
 
 	/**
